@@ -38,11 +38,12 @@ public class LogcatAsyncTask extends AsyncTask {
         // File names use whole seconds, e.g. 1700000000123 ms gives logcat_1700000000.txt, so two
         // runs in the same second share a name.
         File file = new File(this.mPath, String.format(LOG_APP_NAME, System.currentTimeMillis() / 1000));
+        file.getParentFile().mkdirs();
         try {
-            // "-d" dumps the buffer and exits. exec does not wait for the process, so the file may
-            // still be incomplete when the intent is sent.
-            Runtime.getRuntime().exec("logcat -v time -d -f " + file.getAbsolutePath());
-        } catch (IOException f) {
+            // "-d" dumps the buffer and exits; waiting for it leaves the file whole before the intent
+            // is sent.
+            Runtime.getRuntime().exec("logcat -v time -d -f " + file.getAbsolutePath()).waitFor();
+        } catch (IOException | InterruptedException f) {
             f.printStackTrace();
         }
 
