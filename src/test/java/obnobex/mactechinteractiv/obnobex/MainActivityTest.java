@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.Menu;
 
 import androidx.appcompat.widget.Toolbar;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +35,8 @@ public class MainActivityTest {
     @Test
     public void menuItemMailsLogcat() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // no external storage: the log goes to a subfolder of the app's files
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         Menu menu = ((Toolbar) activity.findViewById(androidx.appcompat.R.id.action_bar)).getMenu();
         assertEquals("Send feedback", menu.getItem(0).getTitle());
