@@ -31,8 +31,8 @@ public class FragmentRadio extends Fragment {
         view = inflater.inflate(R.layout.fragment_radio, container, false);
 
         // Setup Toolbar
-        toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        statusBar = (FrameLayout) view.findViewById(R.id.statusBar);
+        toolbar = view.findViewById(R.id.toolbar);
+        statusBar = view.findViewById(R.id.statusBar);
 
         ((MainActivity) getActivity()).getSupportActionBar().setTitle("Radio Magica");
 
