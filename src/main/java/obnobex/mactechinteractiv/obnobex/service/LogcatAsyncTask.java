@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 public class LogcatAsyncTask extends AsyncTask {
 
-    private static final String LOG_APP_NAME = "logcat_%s.txt";
+    private static final String LOG_FILE_NAME = "logcat_%s.txt";
     /**
      * Weak reference so a pending task does not keep an activity alive; the chooser is skipped if
      * the context is gone.
@@ -37,7 +37,7 @@ public class LogcatAsyncTask extends AsyncTask {
     protected Void doInBackground(Object... params){
         // File names use whole seconds, e.g. 1700000000123 ms gives logcat_1700000000.txt, so two
         // runs in the same second share a name.
-        File file = new File(this.mPath, String.format(LOG_APP_NAME, System.currentTimeMillis() / 1000));
+        File file = new File(this.mPath, String.format(LOG_FILE_NAME, System.currentTimeMillis() / 1000));
         file.getParentFile().mkdirs();
         try {
             // "-d" dumps the buffer and exits; waiting for it leaves the file whole before the intent
